@@ -54,11 +54,8 @@ public class WebsiteTest {
 
 	@Test
 	public void eachSectionShowsItsOwnTitleAndPageAndReachesTheOthers() {
-		List<Class<? extends SherlockActivity>> sections = new ArrayList<Class<? extends SherlockActivity>>();
-		sections.add(Website359363.class);
-		sections.add(Website359364.class);
-		sections.add(Website359365.class);
-		sections.add(Website359366.class);
+		List<Class<? extends SherlockActivity>> sections = List.of(Website359363.class,
+				Website359364.class, Website359365.class, Website359366.class);
 		int[] items = { R.id.Website359363, R.id.Website359364, R.id.Website359365,
 				R.id.Website359366 };
 		for (int i = 0; i < sections.size(); i++) {
