@@ -350,6 +350,7 @@ public class Website359365 extends SherlockActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle iconState) {
 		// onCreate passes this bundle to restoreState when no page is requested.
+		super.onSaveInstanceState(iconState);
 		webView.saveState(iconState);
 	}
 

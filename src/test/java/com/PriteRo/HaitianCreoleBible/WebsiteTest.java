@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -33,6 +34,9 @@ public class WebsiteTest {
 
 	private static final String PAGE = "com.PriteRo.HaitianCreoleBible.NAVIGATION_PAGE";
 
+	private static final List<Class<? extends SherlockActivity>> SECTIONS = List.of(
+			Website359363.class, Website359364.class, Website359365.class, Website359366.class);
+
 	private static ShadowWebView webViewOf(Activity activity) {
 		return shadowOf((WebView) activity.findViewById(R.id.webView1));
 	}
@@ -54,19 +58,17 @@ public class WebsiteTest {
 
 	@Test
 	public void eachSectionShowsItsOwnTitleAndPageAndReachesTheOthers() {
-		List<Class<? extends SherlockActivity>> sections = List.of(Website359363.class,
-				Website359364.class, Website359365.class, Website359366.class);
 		int[] items = { R.id.Website359363, R.id.Website359364, R.id.Website359365,
 				R.id.Website359366 };
-		for (int i = 0; i < sections.size(); i++) {
-			SherlockActivity activity = open(sections.get(i));
-			String name = sections.get(i).getSimpleName();
+		for (int i = 0; i < SECTIONS.size(); i++) {
+			SherlockActivity activity = open(SECTIONS.get(i));
+			String name = SECTIONS.get(i).getSimpleName();
 			assertEquals("Section " + (i + 1), activity.getSupportActionBar().getTitle());
 			assertEquals("file:///android_asset/" + name + "/index.html",
 					webViewOf(activity).getLastLoadedUrl());
 
 			activity.onCreateOptionsMenu(new RoboMenu(activity));
-			Class<?> next = sections.get((i + 1) % sections.size());
+			Class<?> next = SECTIONS.get((i + 1) % SECTIONS.size());
 			assertTrue(shadowOf(activity).clickMenuItem(items[(i + 1) % items.length]));
 			assertEquals(next.getName(),
 					shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -93,6 +95,13 @@ public class WebsiteTest {
 		controller.recreate();
 		assertEquals("file:///android_asset/Website359364/y.html",
 				webViewOf(controller.get()).getLastLoadedUrl());
+
+		// The framework's own state (views, window, action bar) is saved beside the page's.
+		for (Class<? extends SherlockActivity> section : SECTIONS) {
+			Bundle saved = new Bundle();
+			Robolectric.buildActivity(section).setup().saveInstanceState(saved);
+			assertTrue(saved.containsKey("android:viewHierarchyState"));
+		}
 	}
 
 	@Test
