@@ -348,10 +348,10 @@ public class Website359364 extends SherlockActivity {
 
 	// Save the webview on Bundle
 	@Override
-	protected void onSaveInstanceState(Bundle iconState) {
+	protected void onSaveInstanceState(Bundle outState) {
 		// onCreate passes this bundle to restoreState when no page is requested.
-		super.onSaveInstanceState(iconState);
-		webView.saveState(iconState);
+		super.onSaveInstanceState(outState);
+		webView.saveState(outState);
 	}
 
 	// Method is ran when the activity is started.
