@@ -137,7 +137,7 @@ public class Website359363 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		// Enable Chrome to provide location usage
-		webView.setWebChromeClient(new Website359363ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website359363ChromeClient(this));
 		// geolocationEnabled starts false, so by default the WebView keeps its own geolocation
 		// setting.
 		if (geolocationEnabled) {
@@ -145,7 +145,7 @@ public class Website359363 extends SherlockActivity {
 					true);
 		}
 
-		webView.setWebViewClient(new Website359363WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website359363WebViewClient(this));
 
 		// Enable JavaScript
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -10,8 +10,7 @@ public class Website359363ChromeClient extends WebChromeClient {
 
 	private final Website359363 activity;
 
-	// The activity passes 0 as the second argument; it changes nothing here.
-	public Website359363ChromeClient(Website359363 activity, byte flags) {
+	public Website359363ChromeClient(Website359363 activity) {
 		this.activity = activity;
 	}
 

@@ -11,8 +11,7 @@ public class Website359363WebViewClient extends WebViewClient {
 
 	private final Website359363 activity;
 
-	// The activity passes 0 as the second argument; it changes nothing here.
-	public Website359363WebViewClient(Website359363 activity, byte flags) {
+	public Website359363WebViewClient(Website359363 activity) {
 		this.activity = activity;
 	}
 

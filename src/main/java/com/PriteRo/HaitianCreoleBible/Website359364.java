@@ -137,7 +137,7 @@ public class Website359364 extends SherlockActivity {
 		webView = (WebView) findViewById(R.id.webView1);
 
 		// Enable Chrome to provide location usage
-		webView.setWebChromeClient(new Website359364ChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Website359364ChromeClient(this));
 		// geolocationEnabled starts false, so by default the WebView keeps its own geolocation
 		// setting.
 		if (geolocationEnabled) {
@@ -145,7 +145,7 @@ public class Website359364 extends SherlockActivity {
 					true);
 		}
 
-		webView.setWebViewClient(new Website359364WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new Website359364WebViewClient(this));
 
 		// Enable JavaScript
 		webView.getSettings().setJavaScriptEnabled(true);

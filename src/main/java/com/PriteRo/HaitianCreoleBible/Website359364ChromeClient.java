@@ -10,8 +10,7 @@ public class Website359364ChromeClient extends WebChromeClient {
 
 	private final Website359364 activity;
 
-	// The activity passes 0 as the second argument; it changes nothing here.
-	public Website359364ChromeClient(Website359364 activity, byte flags) {
+	public Website359364ChromeClient(Website359364 activity) {
 		this.activity = activity;
 	}
 

@@ -11,8 +11,7 @@ public class Website359364WebViewClient extends WebViewClient {
 
 	private final Website359364 activity;
 
-	// The activity passes 0 as the second argument; it changes nothing here.
-	public Website359364WebViewClient(Website359364 activity, byte flags) {
+	public Website359364WebViewClient(Website359364 activity) {
 		this.activity = activity;
 	}
 

@@ -10,8 +10,7 @@ public class Website359365ChromeClient extends WebChromeClient {
 
 	private final Website359365 activity;
 
-	// The activity passes 0 as the second argument; it changes nothing here.
-	public Website359365ChromeClient(Website359365 activity, byte flags) {
+	public Website359365ChromeClient(Website359365 activity) {
 		this.activity = activity;
 	}
 

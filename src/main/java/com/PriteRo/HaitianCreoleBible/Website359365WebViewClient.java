@@ -11,8 +11,7 @@ public class Website359365WebViewClient extends WebViewClient {
 
 	private final Website359365 activity;
 
-	// The activity passes 0 as the second argument; it changes nothing here.
-	public Website359365WebViewClient(Website359365 activity, byte flags) {
+	public Website359365WebViewClient(Website359365 activity) {
 		this.activity = activity;
 	}
 

@@ -10,8 +10,7 @@ public class Website359366ChromeClient extends WebChromeClient {
 
 	private final Website359366 activity;
 
-	// The activity passes 0 as the second argument; it changes nothing here.
-	public Website359366ChromeClient(Website359366 activity, byte flags) {
+	public Website359366ChromeClient(Website359366 activity) {
 		this.activity = activity;
 	}
 

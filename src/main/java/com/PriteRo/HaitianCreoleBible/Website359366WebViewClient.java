@@ -11,8 +11,7 @@ public class Website359366WebViewClient extends WebViewClient {
 
 	private final Website359366 activity;
 
-	// The activity passes 0 as the second argument; it changes nothing here.
-	public Website359366WebViewClient(Website359366 activity, byte flags) {
+	public Website359366WebViewClient(Website359366 activity) {
 		this.activity = activity;
 	}
 
