@@ -168,8 +168,8 @@ public class Website359363 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
 		// Enable plugins
-		if (Build.VERSION.SDK_INT > 7) {
-			// SDK_INT above 7 means API 8 or later, where setPluginState exists.
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
+			// SDK_INT above ECLAIR_MR1 (7) means API 8 or later, where setPluginState exists.
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 
